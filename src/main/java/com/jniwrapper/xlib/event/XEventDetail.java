@@ -1,0 +1,9 @@
+package com.jniwrapper.xlib.event;
+
+/**
+ * This class represents detailes for XEvent
+ *
+ */
+public abstract class XEventDetail
+{
+}
