@@ -9,4 +9,9 @@ public class LongInt extends IntegerParameter
     {
         super(com.sun.jna.Native.LONG_SIZE, true, 0);
     }
+
+    public LongInt(long value)
+    {
+        super(com.sun.jna.Native.LONG_SIZE, true, value);
+    }
 }
