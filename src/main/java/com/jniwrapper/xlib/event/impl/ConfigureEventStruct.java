@@ -8,7 +8,7 @@ import com.jniwrapper.xlib.XID;
 /**
  * Wraps an XConfigureEvent structure
  */
-public class ConfigureEventStruct extends AnyEventStruct {
+public class ConfigureEventStruct extends AbstractWindowEventStruct {
     private final Int32 x;
     private final Int32 y;
     private final Int32 width;
@@ -19,7 +19,7 @@ public class ConfigureEventStruct extends AnyEventStruct {
 
     /**
      * Appends position, size, border width, the above sibling and the override flag after the
-     * header. Example: x sits at index 5 and overrideRedirect at 11.
+     * header and the configured window. Example: x sits at index 6 and overrideRedirect at 12.
      */
     public ConfigureEventStruct() {
         Parameter[] baseMem = super.getBaseMemebers();
@@ -35,17 +35,6 @@ public class ConfigureEventStruct extends AnyEventStruct {
         thisStruct[baseMem.length + 6] = overrideRedirect = new Bool();
 
         this.init(thisStruct);
-    }
-
-    /**
-     * Reads the window from the shared header.
-     */
-    public XID getEvent() {
-        return super.getWindow();
-    }
-
-    public XID getWindow() {
-        return window;
     }
 
     public Int32 getX() {

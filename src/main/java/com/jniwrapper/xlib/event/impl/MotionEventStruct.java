@@ -6,9 +6,9 @@ import com.jniwrapper.Parameter;
 import com.jniwrapper.UInt32;
 
 /**
- * A structure XMotionEvent extends AnyEvent
+ * A structure XMotionEvent: the input event members, then state, isHint and sameScreen
  */
-public class MotionEventStruct extends AnyEventStruct {
+public class MotionEventStruct extends AbstractInputEventStruct {
 
     private final UInt32 state = new UInt32();
     /**
