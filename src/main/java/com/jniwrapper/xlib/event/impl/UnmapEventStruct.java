@@ -2,33 +2,20 @@ package com.jniwrapper.xlib.event.impl;
 
 import com.jniwrapper.Bool;
 import com.jniwrapper.Parameter;
-import com.jniwrapper.xlib.XID;
 
 /**
- * A structure XUnmapEvent extends AnyEvent
+ * A structure XUnmapEvent: the event window, the unmapped window, then fromConfigure
  */
-public class UnmapEventStruct extends AnyEventStruct {
+public class UnmapEventStruct extends AbstractWindowEventStruct {
 
-    private final XID window;
-    private final Bool fromConfigure;
+    private final Bool fromConfigure = new Bool();
 
     public UnmapEventStruct() {
         Parameter[] baseMem = super.getBaseMemebers();
-        Parameter[] thisStruct = new Parameter[baseMem.length + 2];
+        Parameter[] thisStruct = new Parameter[baseMem.length + 1];
         System.arraycopy(baseMem, 0, thisStruct, 0, baseMem.length);
-        thisStruct[baseMem.length] = window = new XID();
-        thisStruct[baseMem.length + 1] = fromConfigure = new Bool();
+        thisStruct[baseMem.length] = fromConfigure;
         init(thisStruct);
-    }
-
-    /* the base window field holds the event window */
-    public XID getEvent() {
-        return super.getWindow();
-    }
-
-    @Override
-    public XID getWindow() {
-        return window;
     }
 
     public Bool getFromConfigure() {
