@@ -37,7 +37,7 @@ public class Pointer extends Parameter
 
     Object toArgument()
     {
-        memory = new Memory(referent.getLength());
+        memory = new Memory(Math.max(1, referent.getLength()));
         memory.clear();
         referent.write(memory, 0);
         return memory;

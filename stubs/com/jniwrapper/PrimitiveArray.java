@@ -3,8 +3,6 @@
  */
 package com.jniwrapper;
 
-import com.sun.jna.Memory;
-
 /**
  * A C array of count elements: inline inside a structure, and passed to a function as a pointer to
  * its first element, read back after the call.
@@ -12,7 +10,7 @@ import com.sun.jna.Memory;
 public class PrimitiveArray extends Parameter
 {
     private final Parameter[] elements;
-    private Memory memory;
+    private Pointer address;
 
     public PrimitiveArray(Class elementType, int count)
     {
@@ -75,14 +73,13 @@ public class PrimitiveArray extends Parameter
 
     Object toArgument()
     {
-        memory = new Memory(Math.max(1, getLength()));
-        write(memory, 0);
-        return memory;
+        address = new Pointer(this);
+        return address.toArgument();
     }
 
     void afterCall()
     {
-        read(memory, 0);
+        address.afterCall();
     }
 
     Class<?> getReturnType()
