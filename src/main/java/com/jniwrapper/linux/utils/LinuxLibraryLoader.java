@@ -41,8 +41,8 @@ public class LinuxLibraryLoader
 
     /**
      * libraryName is tried first as a path. Otherwise each default directory is scanned for a file
-     * starting with libraryName and containing ".so", e.g. "libGL" matches "libGL.so.1". If
-     * nothing is found, it throws a RuntimeException wrapping FileNotFoundException.
+     * starting with libraryName followed by ".so", e.g. "libGL" matches "libGL.so.1" but not
+     * "libGLU.so.1". If nothing is found, it throws a RuntimeException wrapping FileNotFoundException.
      */
     public LinuxLibraryLoader(String libraryName)
     {
@@ -63,7 +63,7 @@ public class LinuxLibraryLoader
                 {
                     for (String fileName : allFiles)
                     {
-                        if(fileName.startsWith(libraryName) && fileName.contains(".so"))
+                        if(fileName.startsWith(libraryName + ".so"))
                         {
                             libraryFile = new File(dirName, fileName);
                             break;

@@ -27,11 +27,14 @@ public class LinuxLibraryLoaderTest {
 
     @Test
     public void unknownLibraryIsNotFound() {
-        try {
-            new LinuxLibraryLoader("libNoSuchLibraryHere");
-            fail();
-        } catch (RuntimeException e) {
-            assertTrue(e.getCause() instanceof FileNotFoundException);
+        // "libX1" only begins the name of another library, libX11.so.6.
+        for (String name : new String[]{"libNoSuchLibraryHere", "libX1"}) {
+            try {
+                new LinuxLibraryLoader(name);
+                fail(name);
+            } catch (RuntimeException e) {
+                assertTrue(e.getCause() instanceof FileNotFoundException);
+            }
         }
     }
 
