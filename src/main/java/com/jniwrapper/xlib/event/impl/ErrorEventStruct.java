@@ -21,18 +21,18 @@ public class ErrorEventStruct extends Structure {
     private final XID resourceId;
 
     /**
-     * Does not extend AnyEventStruct. Here display comes before serial and there is no send flag,
-     * so error data cannot be read through the shared header.
+     * Does not extend AnyEventStruct. Here display and the resource id come before serial and
+     * there is no send flag, so error data cannot be read through the shared header.
      */
     public ErrorEventStruct() {
         this.init(new Parameter[]{
                 type = new Int32(),
                 display = new Pointer.Void(),
+                resourceId = new XID(),
                 serial = new ULongInt(),
                 errorCode = new UInt8(),
                 requestCode = new UInt8(),
-                minorCode = new UInt8(),
-                resourceId = new XID()
+                minorCode = new UInt8()
         });
     }
 
