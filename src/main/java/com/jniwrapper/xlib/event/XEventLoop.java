@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class XEventLoop {
     private static Map<XDisplay, XEventLoop> displayLoopsRelationalship;
 
-    public static XEventLoop getForDisplay(XDisplay display) {
+    public static synchronized XEventLoop getForDisplay(XDisplay display) {
         if (null == displayLoopsRelationalship && null == displayLoopsRelationalship) {
             displayLoopsRelationalship = new ConcurrentHashMap<>();
         }

@@ -3,9 +3,9 @@ package com.jniwrapper.xlib.event.impl;
 import com.jniwrapper.Int16;
 import com.jniwrapper.Int32;
 import com.jniwrapper.Int8;
+import com.jniwrapper.LongInt;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.PrimitiveArray;
-import com.jniwrapper.UInt32;
 import com.jniwrapper.Union;
 import com.jniwrapper.xlib.Atom;
 
@@ -41,7 +41,7 @@ public class ClientMessageEventStruct extends AnyEventStruct {
     }
 
     /**
-     * One storage area with three views: 20 bytes, 10 shorts or 5 unsigned 32 bit values. All
+     * One storage area with three views: 20 bytes, 10 shorts or 5 longs. All
      * three overlap, so writing one view changes the others.
      */
     private static class Align extends Union {
@@ -53,7 +53,7 @@ public class ClientMessageEventStruct extends AnyEventStruct {
             this.init(new Parameter[]{
                     b = new PrimitiveArray(Int8.class, 20),
                     s = new PrimitiveArray(Int16.class, 10),
-                    l = new PrimitiveArray(UInt32.class, 5)
+                    l = new PrimitiveArray(LongInt.class, 5)
             });
         }
 
