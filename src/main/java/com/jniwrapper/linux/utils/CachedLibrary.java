@@ -8,13 +8,13 @@ import java.util.TreeMap;
 
 /**
      * Helper class that is a wrapper for {@link Library} class.<br> Retrieved
-     * functions are cached and used cached value on further think Usage
+     * functions are cached and the cached value is used on further calls. Usage
      * example:
      * 
      * <pre>
      * public class BaseClass extends CachedLibrary {
      *       protected BaseClass() {
-     *           super(LibraryLoader.load(&quot;baselib&quot;));
+     *           super(new LinuxLibraryLoader(&quot;baselib&quot;).loadLibrary());
      *       }
      * 
      *       public Bool isAlive() {
@@ -29,13 +29,13 @@ import java.util.TreeMap;
 public abstract class CachedLibrary 
 {
     protected final Library library;
-    private final Map<String, Function> cashe;
+    private final Map<String, Function> cache;
 
     protected CachedLibrary(Library library) 
     {
         this.library = library;
         // TreeMap orders keys naturally, so a null name throws NullPointerException on lookup.
-        cashe = new TreeMap<String, Function>();
+        cache = new TreeMap<String, Function>();
     }
 
     /**
@@ -44,13 +44,13 @@ public abstract class CachedLibrary
      */
     protected Function findFunction(String name) 
     {
-        Function result = cashe.get(name);
+        Function result = cache.get(name);
         // A null from the library counts as not cached, so such a name is fetched again on each
         // call.
         if (null == result) 
         {
             result = library.getFunction(name);
-            cashe.put(name, result);
+            cache.put(name, result);
         }
         return result;
     }
