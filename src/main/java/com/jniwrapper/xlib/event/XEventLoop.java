@@ -15,18 +15,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the innermost one.
  */
 public class XEventLoop {
-    private static Map<XDisplay, XEventLoop> displayLoopsRelationalship;
+    private static Map<XDisplay, XEventLoop> displayLoops;
 
     public static synchronized XEventLoop getForDisplay(XDisplay display) {
-        if (null == displayLoopsRelationalship && null == displayLoopsRelationalship) {
-            displayLoopsRelationalship = new ConcurrentHashMap<>();
+        if (null == displayLoops) {
+            displayLoops = new ConcurrentHashMap<>();
         }
 
-        XEventLoop result = displayLoopsRelationalship.get(display);
+        XEventLoop result = displayLoops.get(display);
 
         if (null == result) {
             result = new XEventLoop(display);
-            displayLoopsRelationalship.put(display, result);
+            displayLoops.put(display, result);
         }
 
         return result;
@@ -51,7 +51,7 @@ public class XEventLoop {
         int thisLevel = nestedLevel.get();
         nestedLevel.addAndGet(1);
         while (nestedLevel.get() > thisLevel) {
-            XEvent event = getNextEvet();
+            XEvent event = getNextEvent();
             handler.handleEvent(event);
         }
     }
@@ -59,7 +59,7 @@ public class XEventLoop {
     /**
      * Blocks in XNextEvent until the display has an event, and fills a fresh union each time.
      */
-    private XEvent getNextEvet() {
+    private XEvent getNextEvent() {
         EventUnion xEvent = new EventUnion();
         Function xNextEvent = XLib.getFunction("XNextEvent");
         xNextEvent.invoke(null, display.getPeer(), new Pointer(xEvent));
