@@ -194,7 +194,7 @@ public class GLX implements OpenGLBackend
      */
     public Context glXCreateContext(XDisplay display, Pointer.Void visual, Pointer.Void sharedLists, boolean directRendering) {
         // Starts at zero so that a failed call, which returns NULL, is caught by isNull below.
-        Pointer.Void contextPeer = new Pointer.Void((long)0);
+        Pointer.Void contextPeer = new Pointer.Void(0);
         Function glXCreateContext = glx.getFunction("glXCreateContext");
         // sharedLists names a context whose display lists and textures the new context shares.
         glXCreateContext.invoke(contextPeer, display.getPeer(), visual, sharedLists, new IntBool(directRendering));

@@ -29,7 +29,7 @@ class JNIArrays {
      * Converts one value with Java narrowing, e.g. 70000 as SHORT becomes 4464 and 1.9 as INT
      * becomes 1. Any other type, including the UNSIGNED ones, throws.
      */
-    static<T extends Number> Parameter rrtiInstance(int type, T vertex){
+    static<T extends Number> Parameter rttiInstance(int type, T vertex){
         switch(type){
         case DOUBLE:
             return new DoubleFloat(vertex.doubleValue());
@@ -72,7 +72,7 @@ class JNIArrays {
         int ind=0;
         for(T[] i:ptr)
         for(T j:i){
-            result.setElement(ind++, rrtiInstance(rttiType, j));
+            result.setElement(ind++, rttiInstance(rttiType, j));
         }
         return result;
     }
@@ -82,7 +82,7 @@ class JNIArrays {
         PrimitiveArray result = new PrimitiveArray(vertexClass, ptr.length);
         int ind=0;
         for(T i:ptr){
-            result.setElement(ind++, rrtiInstance(rttiType, i));
+            result.setElement(ind++, rttiInstance(rttiType, i));
         }
         return result;
     }
@@ -113,7 +113,7 @@ class JNIArrays {
      * dest must hold at least as many entries as src, or arraycopy throws; entries past that stay
      * unchanged. Elements must be FloatParameter.
      */
-    static void copyNatitveArray(PrimitiveArray src, float[] dest){
+    static void copyNativeArray(PrimitiveArray src, float[] dest){
         float[] paramsf = new float[src.getElementCount()];
         for(int i=0;i<src.getElementCount();i++){
             paramsf[i]=(float)((FloatParameter)src.getElement(i)).getValue();
@@ -124,7 +124,7 @@ class JNIArrays {
     /**
      * Each element's value is narrowed to int.
      */
-    static void copyNatitveArray(PrimitiveArray src, int[] dest){
+    static void copyNativeArray(PrimitiveArray src, int[] dest){
         int[] paramsf = new int[src.getElementCount()];
         for(int i=0;i<src.getElementCount();i++){
             paramsf[i]=(int)((IntegerParameter)src.getElement(i)).getValue();
